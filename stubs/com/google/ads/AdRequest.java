@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (com.google.ads): no ad service is reached; see README.
+package com.google.ads;
+
+public class AdRequest {
+	public enum ErrorCode {
+	}
+}
