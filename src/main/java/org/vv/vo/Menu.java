@@ -1,8 +1,9 @@
 package org.vv.vo;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class Menu {
+public class Menu implements Serializable {
 	private String title;
 	private String content;//主料、辅料和小贴士
 	private List<Step> steps;

@@ -1,6 +1,8 @@
 package org.vv.vo;
 
-public class Step {
+import java.io.Serializable;
+
+public class Step implements Serializable {
 	private String imgName;//org/vv/data/step_img/下的图片，无图时为空
 	private String intro;
 

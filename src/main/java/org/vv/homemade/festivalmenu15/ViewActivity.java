@@ -21,11 +21,14 @@ import com.google.ads.AdListener;
 import com.google.ads.AdRequest;
 import com.google.ads.InterstitialAd;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 import java.util.Random;
 
 import org.vv.business.ChineseCode;
 import org.vv.vo.Commons;
+import org.vv.vo.Menu;
 import org.vv.vo.Step;
 
 public class ViewActivity extends Activity {
@@ -47,6 +50,9 @@ public class ViewActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.view);
+		if (savedInstanceState != null) {
+			Commons.menu = (Menu) savedInstanceState.getSerializable("menu");
+		}
 
 		//AD
 		Random random = new Random();
@@ -98,7 +104,8 @@ public class ViewActivity extends Activity {
 						R.anim.view_move_right_hide);
 			}
 		});
-		// Commons.menu must be set before this activity starts, or this throws.
+		// Commons.menu must be set before this activity first starts, or this throws; a recreated
+		// activity restores it from its saved state.
 		steps = Commons.menu.getSteps();
 		tvTitle.setText(Commons.menu.getTitle());
 
@@ -126,6 +133,12 @@ public class ViewActivity extends Activity {
 
 		lvStep.setAdapter(new ListStepAdapter(this));
 		lvStep.setClickable(false);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putSerializable("menu", Commons.menu);
 	}
 
 	@Override
@@ -196,9 +209,12 @@ public class ViewActivity extends Activity {
 				holder.ivImg.setImageResource(R.drawable.no_photo);
 			} else {
 				// The image is decoded from the classpath on every bind, with no caching.
-				holder.ivImg.setImageBitmap(BitmapFactory
-						.decodeStream(getClass().getClassLoader().getResourceAsStream(
-								"org/vv/data/step_img/" + step.getImgName())));
+				try (InputStream in = getClass().getClassLoader().getResourceAsStream(
+						"org/vv/data/step_img/" + step.getImgName())) {
+					holder.ivImg.setImageBitmap(BitmapFactory.decodeStream(in));
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 			String demo = "步骤";
 			if (ChineseCode.isTW()) {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
@@ -76,6 +78,23 @@ public class ViewActivityTest {
 	@Test
 	public void pageShowsTheDishTitle() {
 		assertEquals("汤圆", text(open(1).findViewById(R.id.tv_app_title)));
+	}
+
+	@Test
+	public void pageComesBackWithItsDishAfterTheProcessIsKilled() {
+		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		shadowOf(main.getListView()).performItemClick(1);
+		Bundle state = new Bundle();
+		Robolectric.buildActivity(ViewActivity.class, shadowOf(main).getNextStartedActivity()).setup()
+				.saveInstanceState(state);
+		Parcel parcel = Parcel.obtain();
+		state.writeToParcel(parcel, 0);
+		parcel.setDataPosition(0);
+		state = parcel.readBundle(ViewActivity.class.getClassLoader());
+		Commons.menu = null;
+		ViewActivity page = Robolectric.buildActivity(ViewActivity.class).setup(state).get();
+		assertEquals("汤圆", text(page.findViewById(R.id.tv_app_title)));
+		assertEquals(2, page.lvStep.getAdapter().getCount() - 1);
 	}
 
 	@Test
