@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.vv.vo.Commons;
@@ -33,11 +34,15 @@ import org.vv.vo.Commons;
 public class ViewActivityTest {
 
 	/** Opens a shipped dish as the user does: a click on the launcher's list. */
-	private static ViewActivity open(int dish) {
+	private static ActivityController<ViewActivity> opening(int dish) {
 		MainActivity main = Robolectric.setupActivity(MainActivity.class);
 		shadowOf(main.getListView()).performItemClick(dish);
 		return Robolectric.buildActivity(ViewActivity.class, shadowOf(main).getNextStartedActivity())
-				.setup().get();
+				.setup();
+	}
+
+	private static ViewActivity open(int dish) {
+		return opening(dish).get();
 	}
 
 	private static View row(ViewActivity page, int position) {
@@ -82,11 +87,8 @@ public class ViewActivityTest {
 
 	@Test
 	public void pageComesBackWithItsDishAfterTheProcessIsKilled() {
-		MainActivity main = Robolectric.setupActivity(MainActivity.class);
-		shadowOf(main.getListView()).performItemClick(1);
 		Bundle state = new Bundle();
-		Robolectric.buildActivity(ViewActivity.class, shadowOf(main).getNextStartedActivity()).setup()
-				.saveInstanceState(state);
+		opening(1).saveInstanceState(state);
 		Parcel parcel = Parcel.obtain();
 		state.writeToParcel(parcel, 0);
 		parcel.setDataPosition(0);
