@@ -92,8 +92,8 @@ public class ViewActivity extends Activity {
 			interstitial.loadAd(request);
 		}
 
-		lvStep = (ListView) findViewById(R.id.lv_step);
-		tvTitle = (TextView) findViewById(R.id.tv_app_title);
+		lvStep = findViewById(R.id.lv_step);
+		tvTitle = findViewById(R.id.tv_app_title);
 
 		findViewById(R.id.btn_home).setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -197,8 +197,8 @@ public class ViewActivity extends Activity {
 				holder = new ViewHolder();
 				view = inflater.inflate(R.layout.lv_item, null,
 						false);
-				holder.ivImg = (ImageView) view.findViewById(R.id.iv_img);
-				holder.tvTitle = (TextView) view.findViewById(R.id.tv_title);
+				holder.ivImg = view.findViewById(R.id.iv_img);
+				holder.tvTitle = view.findViewById(R.id.tv_title);
 				view.setTag(holder);
 			} else {
 				view = convertView;
