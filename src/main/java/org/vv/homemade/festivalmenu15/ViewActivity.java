@@ -143,21 +143,21 @@ public class ViewActivity extends Activity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean b = false;
+		boolean handled = false;
 		switch (keyCode) {
 		// Back uses the same slide-out animation as the home button.
 		case KeyEvent.KEYCODE_BACK: {
 			finish();
 			overridePendingTransition(R.anim.view_move_right_show,
 					R.anim.view_move_right_hide);
-			b = true;
+			handled = true;
 			break;
 		}
 		default:
-			b = super.onKeyDown(keyCode, event);
+			handled = super.onKeyDown(keyCode, event);
 			break;
 		}
-		return b;
+		return handled;
 	}
 
 	static class ViewHolder {
@@ -216,12 +216,12 @@ public class ViewActivity extends Activity {
 					e.printStackTrace();
 				}
 			}
-			String demo = "步骤";
+			String stepLabel = "步骤";
 			if (ChineseCode.isTW()) {
-				demo = "步驟";
+				stepLabel = "步驟";
 			}
 			// Positions here exclude the header, so position + 1 numbers the steps from 1.
-			holder.tvTitle.setText(demo + (position + 1) + "：" + step.getIntro());
+			holder.tvTitle.setText(stepLabel + (position + 1) + "：" + step.getIntro());
 			return view;
 		}
 	}
