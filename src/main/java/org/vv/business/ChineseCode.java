@@ -16,7 +16,7 @@ public class ChineseCode {
 	/**
 	 * 简体转繁体; markup and other text stay as they are.
 	 */
-	public static String toLong(String s) {
+	public static String toTraditional(String s) {
 		return ChineseHelper.convertToTraditionalChinese(s);
 	}
 }

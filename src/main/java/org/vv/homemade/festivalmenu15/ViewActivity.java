@@ -123,7 +123,7 @@ public class ViewActivity extends Activity {
 		content = content.replaceAll("ml", "ml  ");
 		content += "<br/><h2>详细步骤</h2>";
 		if (ChineseCode.isTW()) {
-			content = ChineseCode.toLong(content);
+			content = ChineseCode.toTraditional(content);
 		}
 		tvHead.setText(Html.fromHtml(content));
 		tvHead.setBackgroundColor(0xCCFFFFFF);
